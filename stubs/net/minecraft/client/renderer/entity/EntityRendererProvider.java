@@ -1,0 +1,15 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+    HumanoidMobRenderer<?, ?> create(Context context);
+
+    class Context {
+        public ModelPart m_174023_(Object layer) {
+            return new ModelPart();
+        }
+    }
+}
