@@ -2,9 +2,8 @@
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.LivingEntity;
 
-public class HumanoidModel<T extends LivingEntity> {
+public class HumanoidModel<T> {
     public final ModelPart f_102808_ = new ModelPart();
     public final ModelPart f_102811_ = new ModelPart();
     public final ModelPart f_102812_ = new ModelPart();

@@ -4,14 +4,13 @@ package net.minecraftforge.event.entity;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
     public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+    public void put(EntityType<?> type, AttributeSupplier supplier) {
         SUPPLIERS.put(type, supplier);
     }
 }
