@@ -41,8 +41,8 @@ public final class LamieYamalExample {
             List<Entity> before = List.copyOf(level.entities);
             level.tick();
             for (Entity mob : level.entities) {
-                BlockPos pos = mob.m_20183_();
                 if (!before.contains(mob)) {
+                    BlockPos pos = mob.m_20183_();
                     System.out.printf("tick %d: %s appears at %d %d %d%n", tick,
                             ((LamieYamalEntity) mob).getLamieYamalVariant(), pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
                 }
