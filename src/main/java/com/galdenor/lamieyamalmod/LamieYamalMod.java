@@ -8,7 +8,6 @@ import com.galdenor.lamieyamalmod.registry.ModItems;
 import com.galdenor.lamieyamalmod.registry.ModSounds;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -39,13 +38,13 @@ public class LamieYamalMod {
     }
 
     private void registerEntityAttributes(EntityAttributeCreationEvent event) {
-        event.put((EntityType) ModEntities.LAMIE_YAMAL_HOME.get(),
+        event.put(ModEntities.LAMIE_YAMAL_HOME.get(),
                 LamieYamalEntity.createAttributes(20.0D, 0.25D, 3.0D, 0.0D, 0.42F).m_22265_());
 
-        event.put((EntityType) ModEntities.LAMIE_YAMAL_AWAY.get(),
+        event.put(ModEntities.LAMIE_YAMAL_AWAY.get(),
                 LamieYamalEntity.createAttributes(20.0D, 0.3375D, 3.0D, 0.0D, 0.5F).m_22265_());
 
-        event.put((EntityType) ModEntities.LAMIE_YAMAL_SPECIAL.get(),
+        event.put(ModEntities.LAMIE_YAMAL_SPECIAL.get(),
                 LamieYamalEntity.createAttributes(40.0D, 0.25D, 3.6D, 0.35D, 0.714F).m_22265_());
     }
 
@@ -54,9 +53,9 @@ public class LamieYamalMod {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
             event.enqueueWork(() -> {
-                EntityRenderers.m_174036_((EntityType) ModEntities.LAMIE_YAMAL_HOME.get(), LamieYamalRenderer::new);
-                EntityRenderers.m_174036_((EntityType) ModEntities.LAMIE_YAMAL_AWAY.get(), LamieYamalRenderer::new);
-                EntityRenderers.m_174036_((EntityType) ModEntities.LAMIE_YAMAL_SPECIAL.get(), LamieYamalRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.LAMIE_YAMAL_HOME.get(), LamieYamalRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.LAMIE_YAMAL_AWAY.get(), LamieYamalRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.LAMIE_YAMAL_SPECIAL.get(), LamieYamalRenderer::new);
             });
         }
     }

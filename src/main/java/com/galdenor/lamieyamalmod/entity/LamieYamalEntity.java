@@ -29,7 +29,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -189,7 +188,7 @@ public class LamieYamalEntity extends Monster {
     @Override
     public ItemStack m_21205_() {
         if (this.variant == LamieYamalVariant.SPECIAL) {
-            return new ItemStack((ItemLike) ModItems.LAMIE_YAMAL_KNIFE.get());
+            return new ItemStack(ModItems.LAMIE_YAMAL_KNIFE.get());
         }
         return ItemStack.f_41583_;
     }
@@ -197,14 +196,14 @@ public class LamieYamalEntity extends Monster {
     @Override
     public ItemStack m_6844_(EquipmentSlot slot) {
         if (slot == EquipmentSlot.MAINHAND && this.variant == LamieYamalVariant.SPECIAL) {
-            return new ItemStack((ItemLike) ModItems.LAMIE_YAMAL_KNIFE.get());
+            return new ItemStack(ModItems.LAMIE_YAMAL_KNIFE.get());
         }
         return super.m_6844_(slot);
     }
 
     private void equipKnifeIfNeeded() {
         if (this.variant == LamieYamalVariant.SPECIAL) {
-            this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack((ItemLike) ModItems.LAMIE_YAMAL_KNIFE.get()));
+            this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(ModItems.LAMIE_YAMAL_KNIFE.get()));
         }
     }
 

@@ -11,7 +11,6 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
@@ -96,7 +95,7 @@ public class LamieYamalSpawnHandler {
             level.m_5594_(
                     null,
                     player.m_20183_(),
-                    (SoundEvent) ModSounds.LAMIE_YAMAL_SPAWN.get(),
+                    ModSounds.LAMIE_YAMAL_SPAWN.get(),
                     SoundSource.HOSTILE,
                     1.2F,
                     1.0F
@@ -107,12 +106,12 @@ public class LamieYamalSpawnHandler {
     private static EntityType<LamieYamalEntity> pickLamieYamalType(RandomSource random) {
         int roll = random.m_188503_(100);
         if (roll < 45) {
-            return (EntityType) ModEntities.LAMIE_YAMAL_HOME.get();
+            return ModEntities.LAMIE_YAMAL_HOME.get();
         }
         if (roll < 80) {
-            return (EntityType) ModEntities.LAMIE_YAMAL_AWAY.get();
+            return ModEntities.LAMIE_YAMAL_AWAY.get();
         }
-        return (EntityType) ModEntities.LAMIE_YAMAL_SPECIAL.get();
+        return ModEntities.LAMIE_YAMAL_SPECIAL.get();
     }
 
     private static BlockPos findSpawnPosition(ServerLevel level, BlockPos center, RandomSource random) {
