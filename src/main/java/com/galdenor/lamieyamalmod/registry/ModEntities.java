@@ -1,5 +1,6 @@
 package com.galdenor.lamieyamalmod.registry;
 
+import com.galdenor.lamieyamalmod.LamieYamalMod;
 import com.galdenor.lamieyamalmod.entity.LamieYamalEntity;
 
 import net.minecraft.world.entity.EntityType;
@@ -10,7 +11,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModEntities {
     public static final DeferredRegister<EntityType<?>> ENTITIES =
-            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "lamieyamalmod");
+            DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, LamieYamalMod.MOD_ID);
 
     public static final RegistryObject<EntityType<LamieYamalEntity>> LAMIE_YAMAL_HOME =
             registerLamieYamal("lamie_yamal_home");
@@ -25,7 +26,7 @@ public class ModEntities {
         return ENTITIES.register(name, () -> EntityType.Builder.<LamieYamalEntity>m_20704_(LamieYamalEntity::new, MobCategory.MONSTER)
                 .m_20699_(0.6F, 1.8F)
                 .m_20702_(8)
-                .m_20712_("lamieyamalmod:" + name));
+                .m_20712_(LamieYamalMod.MOD_ID + ":" + name));
     }
 
     private ModEntities() {

@@ -1,5 +1,6 @@
 package com.galdenor.lamieyamalmod.registry;
 
+import com.galdenor.lamieyamalmod.LamieYamalMod;
 import com.galdenor.lamieyamalmod.entity.LamieYamalVariant;
 
 import net.minecraft.core.registries.Registries;
@@ -12,9 +13,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "lamieyamalmod");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, LamieYamalMod.MOD_ID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(Registries.f_279569_, "lamieyamalmod");
+            DeferredRegister.create(Registries.f_279569_, LamieYamalMod.MOD_ID);
 
     public static final RegistryObject<Item> LAMIE_YAMAL_KNIFE =
             ITEMS.register("lamie_yamal_knife", () -> new Item(new Item.Properties()));
